@@ -2,6 +2,8 @@ package si.talbenor.android.retainer;
 
 import android.app.Fragment;
 
+import si.talbenor.android.retainer.managers.ActivityBucketManager;
+
 public class FragmentHolder extends Fragment {
 
 	private Bucket bucket;
@@ -18,6 +20,12 @@ public class FragmentHolder extends Fragment {
 
 	public void setBucket(Bucket bucket) {
 		this.bucket = bucket;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		new ActivityBucketManager().unregisterFragment(this);
 	}
 
 }

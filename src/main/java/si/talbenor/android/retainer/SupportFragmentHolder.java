@@ -2,6 +2,8 @@ package si.talbenor.android.retainer;
 
 import android.support.v4.app.Fragment;
 
+import si.talbenor.android.retainer.managers.FragActivityBucketManager;
+
 public class SupportFragmentHolder extends Fragment {
 
 	private Bucket bucket;
@@ -18,6 +20,12 @@ public class SupportFragmentHolder extends Fragment {
 
 	public void setBucket(Bucket bucket) {
 		this.bucket = bucket;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		new FragActivityBucketManager().unregisterFragment(this);
 	}
 
 }

@@ -1,6 +1,7 @@
 package si.talbenor.android.retainer.managers;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
@@ -36,6 +37,9 @@ public class BucketManagerTest {
 		controller.recreate();
 		assertSame(bucket, manager.getBucket(controller.get()));
 		assertSame(kept, bucket.get("kept"));
+		controller.get().finish();
+		controller.pause().stop().destroy();
+		assertTrue(bucket.isEmpty());
 	}
 
 }
