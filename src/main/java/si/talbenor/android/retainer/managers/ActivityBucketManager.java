@@ -22,8 +22,7 @@ public class ActivityBucketManager implements
 			// holder at once instead of adding a second one.
 			candidate.getFragmentManager().executePendingTransactions();
 
-			Bucket bucket = new Bucket();
-			retainedFragment.setBucket(bucket);
+			retainedFragment.setBucket(new Bucket());
 		}
 		return retainedFragment.getBucket();
 	}

@@ -22,8 +22,7 @@ public class FragActivityBucketManager implements
 			// at once, so calling getBucket twice never adds two holders.
 			candidate.getSupportFragmentManager().executePendingTransactions();
 
-			Bucket bucket = new Bucket();
-			retainedFragment.setBucket(bucket);
+			retainedFragment.setBucket(new Bucket());
 		}
 		return retainedFragment.getBucket();
 	}
