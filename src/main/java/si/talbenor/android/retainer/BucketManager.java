@@ -2,10 +2,10 @@ package si.talbenor.android.retainer;
 
 public interface BucketManager<A, F> {
 
-	Bucket getBucket(A candidate);
+	Bucket getBucket(A activity);
 
-	void registerFragment(F parent);
+	void registerFragment(F fragment);
 
-	void unregisterFragment(F candidate);
+	void unregisterFragment(F fragment);
 
 }

@@ -10,17 +10,17 @@ public class ActivityBucketManager implements
 		BucketManager<Activity, FragmentHolder> {
 
 	@Override
-	public Bucket getBucket(Activity candidate) {
+	public Bucket getBucket(Activity activity) {
 		// Only a FragmentHolder may use this tag, or the cast fails.
-		FragmentHolder retainedFragment = (FragmentHolder) candidate
+		FragmentHolder retainedFragment = (FragmentHolder) activity
 				.getFragmentManager().findFragmentByTag("si.talbenor.android.retainer.BucketHolderFragment");
 		if (retainedFragment == null) {
 			retainedFragment = FragmentHolder.newInstance(true);
-			candidate.getFragmentManager().beginTransaction()
+			activity.getFragmentManager().beginTransaction()
 					.add(retainedFragment, "si.talbenor.android.retainer.BucketHolderFragment").commit();
 			// commit() only schedules the add. Running it now lets a repeated lookup find this
 			// holder at once instead of adding a second one.
-			candidate.getFragmentManager().executePendingTransactions();
+			activity.getFragmentManager().executePendingTransactions();
 
 			retainedFragment.setBucket(new Bucket());
 		}
@@ -28,12 +28,12 @@ public class ActivityBucketManager implements
 	}
 
 	@Override
-	public void registerFragment(FragmentHolder parent) {
+	public void registerFragment(FragmentHolder fragment) {
 	}
 
 	@Override
-	public void unregisterFragment(FragmentHolder candidate) {
-		candidate.getBucket().destroy();
+	public void unregisterFragment(FragmentHolder fragment) {
+		fragment.getBucket().destroy();
 	}
 
 }

@@ -10,17 +10,17 @@ public class FragActivityBucketManager implements
 		BucketManager<FragmentActivity, SupportFragmentHolder> {
 
 	@Override
-	public Bucket getBucket(FragmentActivity candidate) {
-		SupportFragmentHolder retainedFragment = (SupportFragmentHolder) candidate
+	public Bucket getBucket(FragmentActivity activity) {
+		SupportFragmentHolder retainedFragment = (SupportFragmentHolder) activity
 				.getSupportFragmentManager().findFragmentByTag("si.talbenor.android.retainer.BucketHolderFragment");
 		// A new bucket is made only with a new holder, so an existing holder keeps its bucket.
 		if (retainedFragment == null) {
 			retainedFragment = SupportFragmentHolder.newInstance(true);
-			candidate.getSupportFragmentManager().beginTransaction()
+			activity.getSupportFragmentManager().beginTransaction()
 					.add(retainedFragment, "si.talbenor.android.retainer.BucketHolderFragment").commit();
 			// The support commit() is also deferred. Executing it here makes the holder findable
 			// at once, so calling getBucket twice never adds two holders.
-			candidate.getSupportFragmentManager().executePendingTransactions();
+			activity.getSupportFragmentManager().executePendingTransactions();
 
 			retainedFragment.setBucket(new Bucket());
 		}
@@ -28,13 +28,13 @@ public class FragActivityBucketManager implements
 	}
 
 	@Override
-	public void registerFragment(SupportFragmentHolder parent) {
+	public void registerFragment(SupportFragmentHolder fragment) {
 	}
 
 	@Override
-	public void unregisterFragment(SupportFragmentHolder candidate) {
+	public void unregisterFragment(SupportFragmentHolder fragment) {
 		// Expects the holder to carry a bucket; a null one would throw here.
-		candidate.getBucket().destroy();
+		fragment.getBucket().destroy();
 	}
 
 }
